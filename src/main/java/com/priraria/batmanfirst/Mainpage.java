@@ -1,0 +1,87 @@
+package com.priraria.batmanfirst;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageButton;
+
+import com.priraria.batmanfirst2.R;
+
+/**
+ * Launch menu with four image buttons. Each one starts another screen without finishing this one,
+ * so Back returns here.
+ */
+public class Mainpage extends Activity {
+    /** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setTitle("Main Menu");
+        ImageButton ibuttonabout = (ImageButton)findViewById(R.id.imageButton1);
+        ImageButton ibuttonhelp = (ImageButton)findViewById(R.id.imageButton2);
+        ImageButton ibuttonpages = (ImageButton)findViewById(R.id.imageButton3);
+        ImageButton ibuttoncomic = (ImageButton)findViewById(R.id.imageButton4);
+        // imageButton4 starts reading at page 1.
+        ibuttoncomic.setOnClickListener(new View.OnClickListener() {
+			   public void onClick(View v) {
+			    Intent vidIntent = new Intent(Mainpage.this, Firstpagebat.class);
+			    startActivity(vidIntent);
+			   }
+			  });
+        ibuttonpages.setOnClickListener(new OnClickListener(){
+        	 public void onClick(View arg0)  {
+        		  Intent vidIntent = new Intent(Mainpage.this, Pages.class);
+        		   Mainpage.this.startActivity(vidIntent);
+        		  }
+        		 });
+        ibuttonhelp.setOnClickListener(new OnClickListener(){
+        	 public void onClick(View arg0)  {
+        		  Intent vidIntent = new Intent(Mainpage.this, Help.class);
+        		   Mainpage.this.startActivity(vidIntent);
+        		  }
+        		 });
+        // Despite its variable name, this button opens More, not About.
+        ibuttonabout.setOnClickListener(new OnClickListener(){
+        	 public void onClick(View arg0)  {
+        		  Intent vidIntent = new Intent(Mainpage.this, More.class);
+        		   Mainpage.this.startActivity(vidIntent);
+        		  }
+        		 });
+    }
+	/**
+	 * This is the same three-item options menu the pages use. Returning true is what makes it
+	 * show.
+	 */
+	@Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+	  MenuInflater inflater = getMenuInflater();
+      inflater.inflate(R.menu.option, menu);
+      return true;
+    }
+    /**
+     * Ids other than the three options fall through to super.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+    	if (item.getItemId() == R.id.option1) {
+    	Intent vidIntent = new Intent(this, Pages.class);
+     	startActivity(vidIntent);
+     	} else if (item.getItemId() == R.id.option2) {
+      	Intent vidIntent = new Intent(this, Help.class);
+      	startActivity(vidIntent);
+      	}
+    	else if (item.getItemId() == R.id.option3) {
+          	Intent vidIntent = new Intent(this, More.class);
+          	startActivity(vidIntent);
+          	}
+    	return super.onOptionsItemSelected(item);
+    	}
+   };
