@@ -33,6 +33,14 @@ public class ScreensTest {
         return next.getData();
     }
 
+    /** Clicks each button in turn and checks that it starts the screen beside it. */
+    static void assertButtonsOpen(Activity screen, int[] buttons, Class<?>... opened) throws Exception {
+        for (int i = 0; i < buttons.length; i++) {
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals(opened[i], started(screen));
+        }
+    }
+
     @Test
     public void launcherStartsMainMenu() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -45,12 +53,8 @@ public class ScreensTest {
     @Test
     public void mainMenuButtonsAndOptionsOpenTheirScreens() throws Exception {
         Activity main = open(Mainpage.class);
-        int[] buttons = {R.id.imageButton4, R.id.imageButton3, R.id.imageButton2, R.id.imageButton1};
-        Class<?>[] opened = {Firstpagebat.class, Pages.class, Help.class, More.class};
-        for (int i = 0; i < buttons.length; i++) {
-            main.findViewById(buttons[i]).performClick();
-            assertEquals(opened[i], started(main));
-        }
+        assertButtonsOpen(main, new int[] {R.id.imageButton4, R.id.imageButton3, R.id.imageButton2,
+                R.id.imageButton1}, Firstpagebat.class, Pages.class, Help.class, More.class);
         PagesTest.assertOptionsMenuOpensPagesHelpAndMore(main);
     }
 
@@ -61,19 +65,13 @@ public class ScreensTest {
         ViewGroup content = help.findViewById(android.R.id.content);
         TextView text = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         assertTrue(text.getText().toString().contains("long"));
-        int[] buttons = {R.id.imageButton5, R.id.imageButton6, R.id.imageButton7};
-        Class<?>[] opened = {About.class, Like.class, Rate.class};
-        for (int i = 0; i < buttons.length; i++) {
-            help.findViewById(buttons[i]).performClick();
-            assertEquals(opened[i], started(help));
-        }
+        assertButtonsOpen(help, new int[] {R.id.imageButton5, R.id.imageButton6, R.id.imageButton7},
+                About.class, Like.class, Rate.class);
     }
 
     @Test
     public void aboutOpensMore() throws Exception {
-        Activity about = open(About.class);
-        about.findViewById(R.id.imageButton3).performClick();
-        assertEquals(More.class, started(about));
+        assertButtonsOpen(open(About.class), new int[] {R.id.imageButton3}, More.class);
     }
 
     @Test
