@@ -130,4 +130,11 @@ public class Eightpage extends Activity {
 		        }
 	        return super.onOptionsItemSelected(item);
 	     }
+	      @Override
+	        protected void onDestroy() {
+	                if (adView != null) {
+	                        adView.destroy();
+	                }
+	                super.onDestroy();
+	        }
 }

@@ -69,4 +69,12 @@ public class More extends Activity {
 	      				  Uri.parse("http://www.getjar.com/mobile/528711/capamericafirst"));
 	      		   startActivity(vidIntent);
 	      		  }});
-	    } };
+	    }
+	      @Override
+	        protected void onDestroy() {
+	                if (adView != null) {
+	                        adView.destroy();
+	                }
+	                super.onDestroy();
+	        }
+	    };

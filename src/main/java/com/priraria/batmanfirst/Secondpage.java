@@ -143,4 +143,11 @@ public class Secondpage extends Activity {
 			
 		    return super.onOptionsItemSelected(item);
 		  }	    
+	      @Override
+	        protected void onDestroy() {
+	                if (adView != null) {
+	                        adView.destroy();
+	                }
+	                super.onDestroy();
+	        }
 }

@@ -144,4 +144,11 @@ public class Thirdpage extends Activity {
 			
 		    return super.onOptionsItemSelected(item);
 		  }
+	      @Override
+	        protected void onDestroy() {
+	                if (adView != null) {
+	                        adView.destroy();
+	                }
+	                super.onDestroy();
+	        }
 }

@@ -111,11 +111,16 @@ public class PagesTest {
     }
 
     @Test
-    public void firstPageDestroysItsBanner() {
-        ActivityController<Firstpagebat> controller = Robolectric.buildActivity(Firstpagebat.class).setup();
-        LinearLayout banner = controller.get().findViewById(R.id.priraria1);
-        TextView ad = (TextView) banner.getChildAt(0);
-        controller.destroy();
-        assertEquals("", ad.getText().toString());
+    public void pagesAndMoreDestroyTheirBanners() {
+        for (int i = 0; i <= PAGES.length; i++) {
+            Class<?> screen = i < PAGES.length ? PAGES[i] : More.class;
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            LinearLayout banner = controller.get().findViewById(
+                    i < PAGES.length ? BANNERS[i] : R.id.amalanmore);
+            TextView ad = (TextView) banner.getChildAt(0);
+            controller.destroy();
+            assertEquals(screen.getSimpleName(), "", ad.getText().toString());
+        }
     }
 }
