@@ -110,17 +110,20 @@ public class PagesTest {
         }
     }
 
+    static void assertDestroyingClearsBanner(Class<?> screen, int bannerId) {
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+        LinearLayout banner = controller.get().findViewById(bannerId);
+        TextView ad = (TextView) banner.getChildAt(0);
+        controller.destroy();
+        assertEquals(screen.getSimpleName(), "", ad.getText().toString());
+    }
+
     @Test
     public void pagesAndMoreDestroyTheirBanners() {
-        for (int i = 0; i <= PAGES.length; i++) {
-            Class<?> screen = i < PAGES.length ? PAGES[i] : More.class;
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
-            LinearLayout banner = controller.get().findViewById(
-                    i < PAGES.length ? BANNERS[i] : R.id.amalanmore);
-            TextView ad = (TextView) banner.getChildAt(0);
-            controller.destroy();
-            assertEquals(screen.getSimpleName(), "", ad.getText().toString());
+        for (int i = 0; i < PAGES.length; i++) {
+            assertDestroyingClearsBanner(PAGES[i], BANNERS[i]);
         }
+        assertDestroyingClearsBanner(More.class, R.id.amalanmore);
     }
 }
