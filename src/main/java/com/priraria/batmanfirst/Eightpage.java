@@ -37,7 +37,6 @@ public class Eightpage extends Activity {
 	        adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 	        LinearLayout layout = (LinearLayout)findViewById(R.id.priraria8);
 	        layout.addView(adView);
-	         AdRequest ad = new AdRequest();
 	        adView.loadAd(new AdRequest());
 	        WebView browser = (WebView)findViewById(R.id.webkit);
 	        browser.getSettings().setAllowFileAccess(true);

@@ -38,7 +38,6 @@ public class Firstpagebat extends Activity {
 	        adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 	        LinearLayout layout = (LinearLayout)findViewById(R.id.priraria1);
 	        layout.addView(adView);
-	         AdRequest ad = new AdRequest();
 	        adView.loadAd(new AdRequest());
 	        WebView browser = (WebView)findViewById(R.id.webkit);
 	        browser.getSettings().setAllowFileAccess(true);

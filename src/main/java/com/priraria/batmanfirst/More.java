@@ -32,7 +32,6 @@ public class More extends Activity {
 	        adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 	        LinearLayout layout = (LinearLayout)findViewById(R.id.amalanmore);
 	        layout.addView(adView);
-	         AdRequest ad = new AdRequest();
 	        adView.loadAd(new AdRequest());
 	        ImageButton batman = (ImageButton)findViewById(R.id.imageButton11);
 	        ImageButton spiderman = (ImageButton)findViewById(R.id.imageButton12);

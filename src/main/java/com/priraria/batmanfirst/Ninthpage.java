@@ -40,7 +40,6 @@ public class Ninthpage extends Activity {
         // If the layout lacks R.id.priraria9, findViewById returns null and addView throws.
         LinearLayout layout = (LinearLayout) findViewById(R.id.priraria9);
         layout.addView(adView);
-        AdRequest request = new AdRequest();
         adView.loadAd(new AdRequest());
         
         WebView browser = (WebView) findViewById(R.id.webkit);

@@ -40,7 +40,6 @@ public class Secondpage extends Activity {
         // If the layout lacks R.id.priraria2, findViewById returns null and addView throws.
         LinearLayout layout = (LinearLayout) findViewById(R.id.priraria2);
         layout.addView(adView);
-        AdRequest request = new AdRequest();
         adView.loadAd(new AdRequest());
         
         WebView browser = (WebView) findViewById(R.id.webkit);
