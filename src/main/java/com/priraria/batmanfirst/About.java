@@ -22,11 +22,11 @@ public class About extends Activity {
 	        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        setTitle("About");
 	        
-	        ImageButton ibuttonSky = (ImageButton)findViewById(R.id.imageButton3);
-	        ibuttonSky.setOnClickListener(new View.OnClickListener() {
+	        ImageButton ibuttonmore = (ImageButton)findViewById(R.id.imageButton3);
+	        ibuttonmore.setOnClickListener(new View.OnClickListener() {
 	  		   public void onClick(View v) {
-	  		    Intent vidIntent = new Intent(About.this, More.class);
-	  		    startActivity(vidIntent);
+	  		    Intent intent = new Intent(About.this, More.class);
+	  		    startActivity(intent);
 	  		   }
 	  		  });
 	    }

@@ -66,32 +66,32 @@ public class Eightpage extends Activity {
 		  	// branch starts a new activity without finishing this one, so Back walks through every
 		  	// page visited.
 		  	if (item.getItemId() == R.id.page1) {
-			      Intent vidIntent = new Intent(Eightpage.this, Firstpagebat.class);
-			      startActivity(vidIntent); 
+			      Intent intent = new Intent(Eightpage.this, Firstpagebat.class);
+			      startActivity(intent); 
 			    }
 		    if (item.getItemId() == R.id.page2) {
-		      Intent vidIntent = new Intent(Eightpage.this, Secondpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Secondpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page3) {
-		      Intent vidIntent = new Intent(Eightpage.this, Thirdpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Thirdpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page4) {
-		      Intent vidIntent = new Intent(Eightpage.this, Fourthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Fourthpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page5) {
-		      Intent vidIntent = new Intent(Eightpage.this, Fifthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Fifthpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page6) {
-		      Intent vidIntent = new Intent(Eightpage.this, Sixthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Sixthpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page7) {
-		      Intent vidIntent = new Intent(Eightpage.this, Seventhpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Seventhpage.class);
+		      startActivity(intent); 
 		    }
 		    // Page 8's own entry only shows a message, so choosing it never stacks a second copy
 		    // of this page.
@@ -99,8 +99,8 @@ public class Eightpage extends Activity {
 		      Toast.makeText(getApplicationContext(), "You are already in Page 8", Toast.LENGTH_LONG).show();  
 		    }
 		    if (item.getItemId() == R.id.page9) {
-		      Intent vidIntent = new Intent(Eightpage.this, Ninthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Eightpage.this, Ninthpage.class);
+		      startActivity(intent); 
 		    }
 		    // Super's result is returned even after a page was opened.
 		    return super.onContextItemSelected(item);
@@ -117,15 +117,15 @@ public class Eightpage extends Activity {
 	      @Override
 	      public boolean onOptionsItemSelected(MenuItem item) {
 	        if (item.getItemId() == R.id.option1) {
-	          Intent vidIntent = new Intent(this, Pages.class);
-	          startActivity(vidIntent);
+	          Intent intent = new Intent(this, Pages.class);
+	          startActivity(intent);
 	        } else if (item.getItemId() == R.id.option2) {
-	          Intent vidIntent = new Intent(this, Help.class);
-	          startActivity(vidIntent);
+	          Intent intent = new Intent(this, Help.class);
+	          startActivity(intent);
 	        }
 	        else if (item.getItemId() == R.id.option3) {
-		          Intent vidIntent = new Intent(this, More.class);
-		          startActivity(vidIntent);
+		          Intent intent = new Intent(this, More.class);
+		          startActivity(intent);
 		        }
 	        return super.onOptionsItemSelected(item);
 	     }

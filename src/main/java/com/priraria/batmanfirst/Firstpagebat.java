@@ -73,36 +73,36 @@ public class Firstpagebat extends Activity {
 			      Toast.makeText(getApplicationContext(), "You are already in Page 1", Toast.LENGTH_LONG).show();  
 			    }
 		    if (item.getItemId() == R.id.page2) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Secondpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Secondpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page3) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Thirdpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Thirdpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page4) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Fourthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Fourthpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page5) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Fifthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Fifthpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page6) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Sixthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Sixthpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page7) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Seventhpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Seventhpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page8) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Eightpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Eightpage.class);
+		      startActivity(intent); 
 		    }
 		    if (item.getItemId() == R.id.page9) {
-		      Intent vidIntent = new Intent(Firstpagebat.this, Ninthpage.class);
-		      startActivity(vidIntent); 
+		      Intent intent = new Intent(Firstpagebat.this, Ninthpage.class);
+		      startActivity(intent); 
 		    }
 		    // Super's result is returned even after a page was opened.
 		    return super.onContextItemSelected(item);
@@ -119,15 +119,15 @@ public class Firstpagebat extends Activity {
 	      @Override
 	      public boolean onOptionsItemSelected(MenuItem item) {
 	        if (item.getItemId() == R.id.option1) {
-	          Intent vidIntent = new Intent(this, Pages.class);
-	          startActivity(vidIntent);
+	          Intent intent = new Intent(this, Pages.class);
+	          startActivity(intent);
 	        } else if (item.getItemId() == R.id.option2) {
-	          Intent vidIntent = new Intent(this, Help.class);
-	          startActivity(vidIntent);
+	          Intent intent = new Intent(this, Help.class);
+	          startActivity(intent);
 	        }
 	        else if (item.getItemId() == R.id.option3) {
-		          Intent vidIntent = new Intent(this, More.class);
-		          startActivity(vidIntent);
+		          Intent intent = new Intent(this, More.class);
+		          startActivity(intent);
 		        }
 	        return super.onOptionsItemSelected(item);
 	     }

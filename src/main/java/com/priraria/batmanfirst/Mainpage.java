@@ -25,34 +25,33 @@ public class Mainpage extends Activity {
         setContentView(R.layout.main);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Main Menu");
-        ImageButton ibuttonabout = (ImageButton)findViewById(R.id.imageButton1);
+        ImageButton ibuttonmore = (ImageButton)findViewById(R.id.imageButton1);
         ImageButton ibuttonhelp = (ImageButton)findViewById(R.id.imageButton2);
         ImageButton ibuttonpages = (ImageButton)findViewById(R.id.imageButton3);
         ImageButton ibuttoncomic = (ImageButton)findViewById(R.id.imageButton4);
         // imageButton4 starts reading at page 1.
         ibuttoncomic.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {
-			    Intent vidIntent = new Intent(Mainpage.this, Firstpagebat.class);
-			    startActivity(vidIntent);
+			    Intent intent = new Intent(Mainpage.this, Firstpagebat.class);
+			    startActivity(intent);
 			   }
 			  });
         ibuttonpages.setOnClickListener(new OnClickListener(){
-        	 public void onClick(View arg0)  {
-        		  Intent vidIntent = new Intent(Mainpage.this, Pages.class);
-        		   Mainpage.this.startActivity(vidIntent);
+        	 public void onClick(View v)  {
+        		  Intent intent = new Intent(Mainpage.this, Pages.class);
+        		   Mainpage.this.startActivity(intent);
         		  }
         		 });
         ibuttonhelp.setOnClickListener(new OnClickListener(){
-        	 public void onClick(View arg0)  {
-        		  Intent vidIntent = new Intent(Mainpage.this, Help.class);
-        		   Mainpage.this.startActivity(vidIntent);
+        	 public void onClick(View v)  {
+        		  Intent intent = new Intent(Mainpage.this, Help.class);
+        		   Mainpage.this.startActivity(intent);
         		  }
         		 });
-        // Despite its variable name, this button opens More, not About.
-        ibuttonabout.setOnClickListener(new OnClickListener(){
-        	 public void onClick(View arg0)  {
-        		  Intent vidIntent = new Intent(Mainpage.this, More.class);
-        		   Mainpage.this.startActivity(vidIntent);
+        ibuttonmore.setOnClickListener(new OnClickListener(){
+        	 public void onClick(View v)  {
+        		  Intent intent = new Intent(Mainpage.this, More.class);
+        		   Mainpage.this.startActivity(intent);
         		  }
         		 });
     }
@@ -72,15 +71,15 @@ public class Mainpage extends Activity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
     	if (item.getItemId() == R.id.option1) {
-    	Intent vidIntent = new Intent(this, Pages.class);
-     	startActivity(vidIntent);
+    	Intent intent = new Intent(this, Pages.class);
+     	startActivity(intent);
      	} else if (item.getItemId() == R.id.option2) {
-      	Intent vidIntent = new Intent(this, Help.class);
-      	startActivity(vidIntent);
+      	Intent intent = new Intent(this, Help.class);
+      	startActivity(intent);
       	}
     	else if (item.getItemId() == R.id.option3) {
-          	Intent vidIntent = new Intent(this, More.class);
-          	startActivity(vidIntent);
+          	Intent intent = new Intent(this, More.class);
+          	startActivity(intent);
           	}
     	return super.onOptionsItemSelected(item);
     	}

@@ -51,22 +51,22 @@ public class More extends Activity {
 	         });
 	    // The remaining buttons open web pages directly through ACTION_VIEW.
 	    spiderman.setOnClickListener(new OnClickListener(){
-       	 public void onClick(View arg0)  {
-      		  Intent vidIntent =new Intent(Intent.ACTION_VIEW, 
+       	 public void onClick(View v)  {
+      		  Intent intent =new Intent(Intent.ACTION_VIEW, 
       				  Uri.parse("http://www.getjar.com/mobile/528431/spidermanfirstappearance"));
-      		   startActivity(vidIntent);
+      		   startActivity(intent);
       		  }});
 	    ironman.setOnClickListener(new OnClickListener(){
-	       	 public void onClick(View arg0)  {
-	      		  Intent vidIntent =new Intent(Intent.ACTION_VIEW, 
+	       	 public void onClick(View v)  {
+	      		  Intent intent =new Intent(Intent.ACTION_VIEW, 
 	      				  Uri.parse("http://www.getjar.com/mobile/529108/ironmanfirst"));
-	      		   startActivity(vidIntent);
+	      		   startActivity(intent);
 	      		  }});
 	    america.setOnClickListener(new OnClickListener(){
-	       	 public void onClick(View arg0)  {
-	      		  Intent vidIntent =new Intent(Intent.ACTION_VIEW, 
+	       	 public void onClick(View v)  {
+	      		  Intent intent =new Intent(Intent.ACTION_VIEW, 
 	      				  Uri.parse("http://www.getjar.com/mobile/528711/capamericafirst"));
-	      		   startActivity(vidIntent);
+	      		   startActivity(intent);
 	      		  }});
 	    }
 	      @Override
