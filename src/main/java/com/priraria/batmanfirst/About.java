@@ -22,7 +22,7 @@ public class About extends Activity {
 	        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        setTitle("About");
 	        
-	        ImageButton ibuttonmore = (ImageButton)findViewById(R.id.imageButton3);
+	        ImageButton ibuttonmore = findViewById(R.id.imageButton3);
 	        ibuttonmore.setOnClickListener(new View.OnClickListener() {
 	  		   public void onClick(View v) {
 	  		    Intent intent = new Intent(About.this, More.class);

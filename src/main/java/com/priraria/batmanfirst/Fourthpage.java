@@ -35,10 +35,10 @@ public class Fourthpage extends Activity {
 	        // The banner is built in code and added to the priraria4 container, so the layout must
 	        // keep a LinearLayout with that id.
 	        adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-	        LinearLayout layout = (LinearLayout)findViewById(R.id.priraria4);
+	        LinearLayout layout = findViewById(R.id.priraria4);
 	        layout.addView(adView);
 	        adView.loadAd(new AdRequest());
-	        WebView browser = (WebView)findViewById(R.id.webkit);
+	        WebView browser = findViewById(R.id.webkit);
 	        browser.getSettings().setAllowFileAccess(true);
 	        browser.getSettings().setJavaScriptEnabled(true);
 	        browser.getSettings().setBuiltInZoomControls(true);

@@ -22,9 +22,9 @@ public class Help extends Activity {
 	        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        setTitle("Help");
 
-	        ImageButton ibuttonabout = (ImageButton)findViewById(R.id.imageButton5);
-	        ImageButton ibuttonlike = (ImageButton)findViewById(R.id.imageButton6);
-	        ImageButton ibuttonrate = (ImageButton)findViewById(R.id.imageButton7);
+	        ImageButton ibuttonabout = findViewById(R.id.imageButton5);
+	        ImageButton ibuttonlike = findViewById(R.id.imageButton6);
+	        ImageButton ibuttonrate = findViewById(R.id.imageButton7);
 	        ibuttonabout.setOnClickListener(new View.OnClickListener() {
 	  		   public void onClick(View v) {
 	  		    startActivity(new Intent(Help.this, About.class));

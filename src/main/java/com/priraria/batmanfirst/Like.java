@@ -20,7 +20,7 @@ public class Like extends Activity {
 	        setContentView(R.layout.like);
 	        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        setTitle("FB Like Us Page");
-	        WebView browser = (WebView)findViewById(R.id.webkit);
+	        WebView browser = findViewById(R.id.webkit);
 	        browser.getSettings().setAllowFileAccess(true);
 	        browser.getSettings().setJavaScriptEnabled(true);
 	        browser.getSettings().setBuiltInZoomControls(true);

@@ -25,10 +25,10 @@ public class Mainpage extends Activity {
         setContentView(R.layout.main);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("Main Menu");
-        ImageButton ibuttonmore = (ImageButton)findViewById(R.id.imageButton1);
-        ImageButton ibuttonhelp = (ImageButton)findViewById(R.id.imageButton2);
-        ImageButton ibuttonpages = (ImageButton)findViewById(R.id.imageButton3);
-        ImageButton ibuttoncomic = (ImageButton)findViewById(R.id.imageButton4);
+        ImageButton ibuttonmore = findViewById(R.id.imageButton1);
+        ImageButton ibuttonhelp = findViewById(R.id.imageButton2);
+        ImageButton ibuttonpages = findViewById(R.id.imageButton3);
+        ImageButton ibuttoncomic = findViewById(R.id.imageButton4);
         // imageButton4 starts reading at page 1.
         ibuttoncomic.setOnClickListener(new View.OnClickListener() {
 			   public void onClick(View v) {

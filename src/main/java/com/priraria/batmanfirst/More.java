@@ -30,13 +30,13 @@ public class More extends Activity {
 	        // The banner is built in code and added to the amalanmore container, so the layout
 	        // must keep a LinearLayout with that id.
 	        adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-	        LinearLayout layout = (LinearLayout)findViewById(R.id.amalanmore);
+	        LinearLayout layout = findViewById(R.id.amalanmore);
 	        layout.addView(adView);
 	        adView.loadAd(new AdRequest());
-	        ImageButton batman = (ImageButton)findViewById(R.id.imageButton11);
-	        ImageButton spiderman = (ImageButton)findViewById(R.id.imageButton12);
-	        ImageButton ironman = (ImageButton)findViewById(R.id.imageButton13);
-	        ImageButton america = (ImageButton)findViewById(R.id.imageButton14);
+	        ImageButton batman = findViewById(R.id.imageButton11);
+	        ImageButton spiderman = findViewById(R.id.imageButton12);
+	        ImageButton ironman = findViewById(R.id.imageButton13);
+	        ImageButton america = findViewById(R.id.imageButton14);
 	    batman.setOnClickListener(new View.OnClickListener() {
 	    	public void onClick(View v) {
 	               // A market: link needs an installed store app. If none handles it,

@@ -38,11 +38,11 @@ public class Ninthpage extends Activity {
   
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         // If the layout lacks R.id.priraria9, findViewById returns null and addView throws.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.priraria9);
+        LinearLayout layout = findViewById(R.id.priraria9);
         layout.addView(adView);
         adView.loadAd(new AdRequest());
         
-        WebView browser = (WebView) findViewById(R.id.webkit);
+        WebView browser = findViewById(R.id.webkit);
         browser.getSettings().setAllowFileAccess(true);
 		browser.getSettings().setJavaScriptEnabled(true);
 		browser.getSettings().setBuiltInZoomControls(true);

@@ -21,7 +21,7 @@ public class Rate extends Activity {
       setContentView(R.layout.rate);
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       setTitle("Rate Us");            
-      WebView browser = (WebView) findViewById(R.id.webkit);
+      WebView browser = findViewById(R.id.webkit);
       browser.getSettings().setAllowFileAccess(true);
       browser.getSettings().setJavaScriptEnabled(true);
       browser.getSettings().setBuiltInZoomControls(true);

@@ -38,11 +38,11 @@ public class Thirdpage extends Activity {
   
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         // If the layout lacks R.id.priraria3, findViewById returns null and addView throws.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.priraria3);
+        LinearLayout layout = findViewById(R.id.priraria3);
         layout.addView(adView);
         adView.loadAd(new AdRequest());
         
-        WebView browser = (WebView) findViewById(R.id.webkit);
+        WebView browser = findViewById(R.id.webkit);
         browser.getSettings().setAllowFileAccess(true);
 		browser.getSettings().setJavaScriptEnabled(true);
 		browser.getSettings().setBuiltInZoomControls(true);
